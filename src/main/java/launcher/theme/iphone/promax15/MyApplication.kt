@@ -22,7 +22,9 @@ class MyApplication : FramesApplication("YOUR_ONESIGNAL_APP_ID") {
         myRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
-                    user = snapshot.getValue(Admob1::class.java)
+                    // Context.getUser() would take the name `user` here: the global is named in full
+                    launcher.theme.iphone.promax15.user = snapshot.getValue(Admob1::class.java)
+                    val user = launcher.theme.iphone.promax15.user
                     if (user != null) {
                         val appId = user?.app_id
                         Log.e("abc", "======= user?.appId===========${user?.app_id}")
