@@ -65,7 +65,7 @@ class DatabaseError internal constructor(private val message: String) {
     override fun toString() = "DatabaseError: $message"
 }
 
-@Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.FIELD)
+@Target(AnnotationTarget.FUNCTION)
 annotation class Exclude
 
 @Target(AnnotationTarget.CLASS)
