@@ -22,15 +22,13 @@ class MyApplication : FramesApplication("YOUR_ONESIGNAL_APP_ID") {
         myRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
-                    // Context.getUser() would take the name `user` here: the global is named in full
-                    launcher.theme.iphone.promax15.user = snapshot.getValue(Admob1::class.java)
-                    val user = launcher.theme.iphone.promax15.user
-                    if (user != null) {
-                        val appId = user?.app_id
-                        Log.e("abc", "======= user?.appId===========${user?.app_id}")
-                        Log.e("abc", "======= user?.banner===========${user?.banner}")
-                        Log.e("abc", "======= user?.inter===========${user?.interstitial}")
-                        Log.e("abc", "======= user?.native===========${user?.native}")
+                    admobAds = snapshot.getValue(Admob1::class.java)
+                    if (admobAds != null) {
+                        val appId = admobAds?.app_id
+                        Log.e("abc", "======= user?.appId===========${admobAds?.app_id}")
+                        Log.e("abc", "======= user?.banner===========${admobAds?.banner}")
+                        Log.e("abc", "======= user?.inter===========${admobAds?.interstitial}")
+                        Log.e("abc", "======= user?.native===========${admobAds?.native}")
                     }
                 }
                 Log.e("abc", "======onDataChange=========$snapshot")

@@ -2,4 +2,4 @@
 
 package launcher.theme.iphone.promax15
 
-var user: MyApplication.Admob1? = null
+var admobAds: MyApplication.Admob1? = null

@@ -23,7 +23,7 @@ class MyApplicationTest {
 
     @Before
     fun noUserYet() {
-        user = null
+        admobAds = null
     }
 
     @After
@@ -47,20 +47,20 @@ class MyApplicationTest {
     fun startLoadsTheServedAdConfigurationIntoUser() {
         serve("""{"app_id":"app-1","banner":"banner-2","interstitial":"inter-3","native":"native-4","unused":5}""")
         assertEquals(MyApplication::class.java, RuntimeEnvironment.getApplication().javaClass)
-        assertEquals(MyApplication.Admob1("app-1", "banner-2", "inter-3", "native-4"), user)
+        assertEquals(MyApplication.Admob1("app-1", "banner-2", "inter-3", "native-4"), admobAds)
     }
 
     @Test
     fun anEmptyPathLeavesUserNull() {
         serve("null")
         RuntimeEnvironment.getApplication()
-        assertNull(user)
+        assertNull(admobAds)
     }
 
     @Test
     fun anUnreachableDatabaseIsCancelledWithoutACrash() {
         RuntimeEnvironment.getApplication()
-        assertNull(user)
+        assertNull(admobAds)
         assertTrue(ShadowLog.getLogsForTag("abc").any { it.msg.contains("onCancelled") })
     }
 }

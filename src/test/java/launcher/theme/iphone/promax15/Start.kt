@@ -19,6 +19,6 @@ class Start {
         val activity = Robolectric.buildActivity(launched, intent).setup().get()
         val theme = app.resources.getResourceEntryName(activity.themeResId)
         println("${app.javaClass.simpleName} started; ${activity.javaClass.simpleName} in $theme, finishing: ${activity.isFinishing}")
-        println("ad configuration: ${user ?: "none loaded"}")
+        println("ad configuration: ${admobAds ?: "none loaded"}")
     }
 }
