@@ -24,7 +24,6 @@ class MyApplication : FramesApplication("YOUR_ONESIGNAL_APP_ID") {
                 if (snapshot.exists()) {
                     admobAds = snapshot.getValue(Admob1::class.java)
                     if (admobAds != null) {
-                        val appId = admobAds?.app_id
                         Log.e("abc", "======= user?.appId===========${admobAds?.app_id}")
                         Log.e("abc", "======= user?.banner===========${admobAds?.banner}")
                         Log.e("abc", "======= user?.inter===========${admobAds?.interstitial}")
