@@ -11,7 +11,7 @@ import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import dev.ralvirex.frames.ui.FramesApplication
 
-class MyApplication : FramesApplication("YOUR_ONESIGNAL_APP_ID") {
+class MyApplication : FramesApplication(BuildConfig.ONESIGNAL_APP_ID) {
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
