@@ -17,7 +17,7 @@ public class SaveData
     public SaveData(final Context context) {
         this.SHARED_NAME = "In House";
         this._context = context;
-        this.shared = context.getSharedPreferences(this.SHARED_NAME, 0);
+        this.shared = context.getSharedPreferences(this.SHARED_NAME, Context.MODE_PRIVATE);
         this.edit = this.shared.edit();
     }
     
