@@ -1,5 +1,6 @@
 package dev.ralvirex.blueprint.common
 
+import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,6 @@ class SaveDataTest {
 
         val again = SaveData(context)
         assertEquals("squircle", again.get("icon_shape"))
-        assertEquals("squircle", context.getSharedPreferences("In House", 0).getString("icon_shape", null))
+        assertEquals("squircle", context.getSharedPreferences("In House", Context.MODE_PRIVATE).getString("icon_shape", null))
     }
 }

@@ -22,7 +22,7 @@ class MyApplicationTest {
     private var server: HttpServer? = null
 
     @Before
-    fun noUserYet() {
+    fun noAdConfigurationYet() {
         admobAds = null
     }
 
@@ -44,14 +44,14 @@ class MyApplicationTest {
     }
 
     @Test
-    fun startLoadsTheServedAdConfigurationIntoUser() {
+    fun startLoadsTheServedAdConfigurationIntoAdmobAds() {
         serve("""{"app_id":"app-1","banner":"banner-2","interstitial":"inter-3","native":"native-4","unused":5}""")
         assertEquals(MyApplication::class.java, RuntimeEnvironment.getApplication().javaClass)
         assertEquals(MyApplication.Admob1("app-1", "banner-2", "inter-3", "native-4"), admobAds)
     }
 
     @Test
-    fun anEmptyPathLeavesUserNull() {
+    fun anEmptyPathLeavesAdmobAdsNull() {
         serve("null")
         RuntimeEnvironment.getApplication()
         assertNull(admobAds)
